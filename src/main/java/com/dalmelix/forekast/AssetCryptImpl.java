@@ -93,6 +93,19 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(aMap);
 	}
 
+	/**
+	 * A blank placeholder for the encoded table, as long as the ranges in initAssets reach.
+	 */
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.allocate(175008 + 64);
+	}
+
+	public void setIsProduction(boolean isProduction)
+	{
+		this.isProduction = isProduction;
+	}
+
 	public String readAsset(String path)
 	{
 		// In production this check runs before every lookup, and the process ends if a debugger is
